@@ -52,14 +52,14 @@ public class Arco extends Primitiva
    * @param g El contexto gráfico sobre el que se debe dibujar. */
   public void dibuja(Graphics g)
   {
-    // anguloFinal is passed as the arc angle of Graphics, which is the sweep measured from
-    // anguloInicial rather than an end position. For example, 90 and 180 draw from 90 to 270
-    // degrees. A filled arc is a wedge closed through the centre of the box.
+    // Graphics takes the sweep measured from anguloInicial, so it gets anguloFinal minus
+    // anguloInicial. For example, 90 and 180 draw from 90 to 180 degrees. A filled arc is a wedge
+    // closed through the centre of the box.
     g.setColor(this.color); // Coloco el color deseado.
     // El item que se dibuja depende de si será relleno o no.
     if (!lleno)
-      g.drawArc(p1, p2, p3, p4, anguloInicial, anguloFinal);
+      g.drawArc(p1, p2, p3, p4, anguloInicial, anguloFinal - anguloInicial);
     else
-      g.fillArc(p1, p2, p3, p4, anguloInicial, anguloFinal);
+      g.fillArc(p1, p2, p3, p4, anguloInicial, anguloFinal - anguloInicial);
   }
 }

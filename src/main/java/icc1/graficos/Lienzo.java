@@ -60,9 +60,9 @@ public class Lienzo extends JPanel
     // matters below: the preferred size must be set before pack so the frame wraps a drawing area
     // of exactly ancho by alto, and pack must come before setVisible so the window appears at that
     // size. A paint that happens before this.color is assigned finds dibujos null and draws
-    // nothing. No close operation is set, so closing the window only hides it and the program
-    // keeps running.
+    // nothing. Closing the window ends the program.
     this.setForeground(color);
+    this.marco.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     // Agrego la construcción del lienzo al panel.
     this.marco.getContentPane().add(this);
     // El panel tendrá el tamaño pedido por el usuario.
@@ -178,8 +178,8 @@ public class Lienzo extends JPanel
   public void dibujaArco(int x, int y, int ancho, int alto, int anguloInicial,
                          int anguloFinal, Color col)
   {
-    // Angles are in degrees, and anguloFinal reaches Graphics as the sweep length from
-    // anguloInicial. For example, 0 and 90 give a quarter arc from three o'clock up to twelve.
+    // Angles are in degrees, and the arc goes from anguloInicial to anguloFinal. For example, 0
+    // and 90 give a quarter arc from three o'clock up to twelve.
     agrega(new Arco(x, y, ancho, alto, anguloInicial, anguloFinal, col, false));
   }
 

@@ -36,15 +36,15 @@ public class Arbol {
     }
 
     /**
-     * counts every node reachable from arbol, not the longest path; null counts as 0, so a root
-     * with two leaf children gives 3.
+     * the number of nodes on the longest path from arbol down to a leaf; null counts as 0, so a
+     * root with two leaf children gives 2.
      */
     public static int profundidad(Arbol arbol) {
         if (arbol==null) {
             return 0;
         } else {
-            return 1+profundidad(arbol.getHijoIzquierdo())+
-                    profundidad(arbol.getHijoDerecho());
+            return 1+Math.max(profundidad(arbol.getHijoIzquierdo()),
+                    profundidad(arbol.getHijoDerecho()));
         }
     }
 
@@ -53,8 +53,8 @@ public class Arbol {
     }
 
     /**
-     * fills the left slot, then the right, then goes into the side with fewer nodes, ties going
-     * left; each level recounts both subtrees.
+     * fills the left slot, then the right, then goes into the shallower side, ties going left;
+     * each level measures the depth of both subtrees again.
      */
     public void agrega(Object o) {
         if (hijoIzquierdo==null) {
