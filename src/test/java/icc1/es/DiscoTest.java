@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -73,12 +72,12 @@ public class DiscoTest
     salida = new SalidaADisco(archivo.getPath(), true);
     salida.escribeInteger(2);
     salida.cierra();
-    assertEquals(Arrays.asList("1", "2"), Files.readAllLines(archivo.toPath()));
+    assertEquals(List.of("1", "2"), Files.readAllLines(archivo.toPath()));
 
     salida = new SalidaADisco(archivo.getPath());
     salida.escribeInteger(3);
     salida.cierra();
-    assertEquals(Arrays.asList("3"), Files.readAllLines(archivo.toPath()));
+    assertEquals(List.of("3"), Files.readAllLines(archivo.toPath()));
   }
 
   @Test

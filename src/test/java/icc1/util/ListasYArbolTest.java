@@ -31,26 +31,13 @@ public class ListasYArbolTest
   }
 
   @Test
-  public void profundidadEsElCaminoMasLargo()
+  public void agregaVaAlLadoMenosProfundoYProfundidadEsElCaminoMasLargo()
   {
     Arbol arbol = new Arbol(0);
     assertEquals(1, arbol.profundidad());
     arbol.agrega(1);
     arbol.agrega(2);
     assertEquals(2, arbol.profundidad());
-    for (int i = 3; i <= 6; i++)
-      arbol.agrega(i);
-    // 0, 1, 3 y 6 forman el camino más largo de los siete nodos.
-    assertEquals(4, arbol.profundidad());
-    assertEquals(0, Arbol.profundidad(null));
-  }
-
-  @Test
-  public void agregaVaAlLadoMenosProfundo()
-  {
-    Arbol arbol = new Arbol(0);
-    arbol.agrega(1);
-    arbol.agrega(2);
     assertEquals(1, arbol.getHijoIzquierdo().getElemento());
     assertEquals(2, arbol.getHijoDerecho().getElemento());
     // Empate: va a la izquierda.
@@ -66,5 +53,8 @@ public class ListasYArbolTest
     arbol.agrega(6);
     assertEquals(6, arbol.getHijoIzquierdo().getHijoIzquierdo()
                  .getHijoIzquierdo().getElemento());
+    // 0, 1, 3 y 6 forman el camino más largo de los siete nodos.
+    assertEquals(4, arbol.profundidad());
+    assertEquals(0, Arbol.profundidad(null));
   }
 }
