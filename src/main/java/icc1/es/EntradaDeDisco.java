@@ -215,10 +215,11 @@ public class EntradaDeDisco extends Entrada
         {
             // Unlike the integer parsers, this trims surrounding whitespace and accepts forms such
             // as "1e3", "2.5f", "NaN" and "Infinity". Values beyond float range become Infinity
-            // instead of failing.
+            // instead of failing. At end of file the null line raises NullPointerException here,
+            // which stops the program in the same way.
             nVar = Float.parseFloat(nVarS);
         }
-        catch (NumberFormatException e)
+        catch (NumberFormatException | NullPointerException e)
         {
             System.err.println("*** ERROR ***: Lo que se leyó no era un " +
                                "float.");
@@ -247,10 +248,10 @@ public class EntradaDeDisco extends Entrada
         try
         {
             // The accepted forms are the same as in leeFloat. "1e400" gives Infinity rather than
-            // an error.
+            // an error, and the null line at end of file stops the program as in leeFloat.
             nVar = Double.parseDouble(nVarS);
         }
-        catch (NumberFormatException e)
+        catch (NumberFormatException | NullPointerException e)
         {
             System.err.println("*** ERROR ***: Lo que se leyó no era un " +
                                "double.");
