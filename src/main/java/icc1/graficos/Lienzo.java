@@ -525,7 +525,10 @@ public class Lienzo extends JPanel
      * No es necesario regenerar toda la imagen. Entonces llamo al método
      * directamente en el marco.
      */
-    this.marco.update(this.marco.getGraphics());
+    Graphics g = this.marco.getGraphics();
+    this.marco.update(g);
+    // El contexto gráfico pedido al marco se libera al terminar de usarlo.
+    g.dispose();
   }
 
   /**
@@ -602,6 +605,9 @@ public class Lienzo extends JPanel
      * destruir la ventana y volver a crearla, llamamos al método directamente
      * sobre el marco.
      */
-    this.marco.update(this.marco.getGraphics());
+    Graphics g = this.marco.getGraphics();
+    this.marco.update(g);
+    // El contexto gráfico pedido al marco se libera al terminar de usarlo.
+    g.dispose();
   }
 }
