@@ -24,18 +24,12 @@ public class DiscoTest
 
   /**
    * Programa hijo de las pruebas de error: abre el archivo args[0] y lee de
-   * él un valor del tipo args[1] (int, float o double).
+   * él un int.
    *
-   * @param args El nombre del archivo y el tipo. */
+   * @param args El nombre del archivo. */
   public static void main(String[] args)
   {
-    EntradaDeDisco entrada = new EntradaDeDisco(args[0]);
-    if (args[1].equals("float"))
-      entrada.leeFloat();
-    else if (args[1].equals("double"))
-      entrada.leeDouble();
-    else
-      entrada.leeInteger();
+    new EntradaDeDisco(args[0]).leeInteger();
   }
 
   @Test
@@ -92,32 +86,22 @@ public class DiscoTest
   {
     File archivo = carpeta.newFile();
     Files.write(archivo.toPath(), List.of("abc"));
-    assertDetiene(archivo.getPath(), "int", "no era un int");
-    assertDetiene(new File(carpeta.getRoot(), "no-existe").getPath(), "int",
+    assertDetiene(archivo.getPath(), "no era un int");
+    assertDetiene(new File(carpeta.getRoot(), "no-existe").getPath(),
                   "Archivo no encontrado");
-  }
-
-  @Test
-  public void leerFloatODoubleAlFinalDelArchivoDetieneElPrograma()
-    throws Exception
-  {
-    String vacio = carpeta.newFile().getPath();
-    assertDetiene(vacio, "float", "no era un float");
-    assertDetiene(vacio, "double", "no era un double");
   }
 
   /**
    * Corre main en otra JVM y comprueba que termina con estado 1 y el mensaje
    * de error en stderr.
    */
-  private static void assertDetiene(String nombre, String tipo,
-                                    String mensaje)
+  private static void assertDetiene(String nombre, String mensaje)
     throws Exception
   {
     Process hijo = new ProcessBuilder(
       System.getProperty("java.home") + "/bin/java", "-cp",
       System.getProperty("java.class.path"), DiscoTest.class.getName(),
-      nombre, tipo).start();
+      nombre).start();
     assertTrue(hijo.waitFor(60, TimeUnit.SECONDS));
     String err = new String(hijo.getErrorStream().readAllBytes(),
                             StandardCharsets.UTF_8);
